@@ -10,6 +10,6 @@ public class iAppTest {
         assert iApp.canvas.isShown() && music.getState() == Player.PREFETCHED;
         iApp.exitApp();
         RecordStore store = RecordStore.openRecordStore("sound", false);
-        assert music.getState() == Player.CLOSED && store.getNumRecords() == 1 && store.getRecord(1)[0] == 1;
+        assert iApp.canvas.music == null && store.getNumRecords() == 1 && store.getRecord(1)[0] == 1;
     }
 }
